@@ -58,8 +58,8 @@ public class GameSdkConfig {
         return isSwitchLogout;
     }
 
-    public static void setIsSwitchLogout(boolean abool) {
-        isSwitchLogout = abool;
+    public static void setIsSwitchLogout(boolean switchLogout) {
+        isSwitchLogout = switchLogout;
 
     }
 
@@ -70,8 +70,8 @@ public class GameSdkConfig {
         return isExitLogout;
     }
 
-    public static void setIsExitLogout(boolean abool) {
-        isExitLogout = abool;
+    public static void setIsExitLogout(boolean exitLogout) {
+        isExitLogout = exitLogout;
     }
 
     /**
@@ -227,8 +227,8 @@ public class GameSdkConfig {
         return isCreateVisitor;
     }
 
-    public static void setIsCreateVisitor(boolean aCreateVisitor) {
-        isCreateVisitor = aCreateVisitor;
+    public static void setIsCreateVisitor(boolean createVisitor) {
+        isCreateVisitor = createVisitor;
     }
 
     public static void setLoginType(String loginType) {
